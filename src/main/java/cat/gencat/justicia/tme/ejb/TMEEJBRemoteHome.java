@@ -7,6 +7,6 @@ import javax.ejb.EJBHome;
 
 public interface TMEEJBRemoteHome extends EJBHome {
 
-	public TMEEJBRemote create() throws CreateException, RemoteException, CreateException;
+	public TMEEJBRemote create() throws CreateException, RemoteException;
 
 }
